@@ -84,6 +84,15 @@ public class MenuTest {
     }
 
     @Test
+    public void historyGrowsPastItsFirstSize() throws Exception {
+        Activity menu = launch();
+        Menu.numrev = Menu.revRec.length;
+        search(menu, "apfel");
+
+        assertEquals("apfel", Menu.revRec[Menu.numrev - 1].getName());
+    }
+
+    @Test
     public void unknownOrEmptySearchEmptiesTheListAndAddsNoHistory() throws Exception {
         Activity menu = launch();
         ListView list = (ListView) menu.findViewById(R.id.list);
