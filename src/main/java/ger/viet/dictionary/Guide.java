@@ -32,8 +32,8 @@ public class Guide extends Activity {
         for (int i = 0; i < numtravel; i++) {
 
             // Records writes the phrases of a category together.
-            if (i == 0 || !travelRec[i].getAdd().equals(travelRec[i - 1].getAdd())) {
-                items.add(travelRec[i].getAdd());
+            if (i == 0 || !travelRec[i].getCategory().equals(travelRec[i - 1].getCategory())) {
+                items.add(travelRec[i].getCategory());
             }
             items.add(travelRec[i].getName());
             items.add(String.format("   %s", travelRec[i].getType()));

@@ -166,13 +166,13 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
 
                     String t = list.getItemAtPosition(position).toString();
                     synRec = 0;
-                    // getAll writes the current record into the static WordRec.str and str1, which
-                    // are read right after; the two calls must stay in this order.
+                    // lowerCase writes the current record into the static WordRec.lowerName and
+                    // lowerType, which are read right after; the two calls must stay in this order.
                     for (int i = 0; i < Menu.num; i++) {
 
-                        Menu.dicRec[i].getAll();
+                        Menu.dicRec[i].lowerCase();
 
-                        checkRecords2(WordRec.str, WordRec.str1, t);
+                        checkRecords2(WordRec.lowerName, WordRec.lowerType, t);
                     }
 
                     // Exchange sort over slots 1..synRec by lower-cased name; swapped entries are
@@ -223,9 +223,9 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
                     synRec = 0;
                     for (int i = 0; i < Menu.num; i++) {
 
-                        Menu.dicRec[i].getAll();
+                        Menu.dicRec[i].lowerCase();
 
-                        checkRecords3(WordRec.str, WordRec.str1, t);
+                        checkRecords3(WordRec.lowerName, WordRec.lowerType, t);
                     }
 
                     for (int j = 1; j < synRec + 1; j++) {
@@ -285,13 +285,13 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
      * Appends a match on the first field; syn holds 500 slots and slot 0 is unused, so more than
      * 499 matches overflows the array.
      */
-    private static void checkRecords2(String english, String thai, String t) {  //English
+    private static void checkRecords2(String name, String type, String t) {  //German
 
-        if (t.equals(english)) {
+        if (t.equals(name)) {
 
             synRec = synRec + 1;
 
-            syn[synRec] = new WordRec(english, thai);
+            syn[synRec] = new WordRec(name, type);
         }
     }
 
@@ -299,13 +299,13 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
      * Matches on the second field and stores the pair swapped, so getName always returns the
      * matched side.
      */
-    private static void checkRecords3(String english, String thai, String t) {  //Thai
+    private static void checkRecords3(String name, String type, String t) {  //Vietnamese
 
-        if (t.equals(thai)) {
+        if (t.equals(type)) {
 
             synRec = synRec + 1;
 
-            syn[synRec] = new WordRec(thai, english);
+            syn[synRec] = new WordRec(type, name);
         }
     }
 

@@ -1,38 +1,38 @@
 package ger.viet.dictionary;
 
 /**
- * Holds a pair of strings plus an address; the field names do not limit what the pair contains.
+ * Holds a pair of strings plus a category; the field names do not limit what the pair contains.
  */
 class TravelRec {
 
-    private String english, thai, address;
+    private String name, type, category;
 
     /**
      * Stores the given references as they are; no null check.
      */
-    public void setTravelRec(String name, String type, String add) {
+    public void setTravelRec(String name, String type, String category) {
 
-        english = name;
-        thai = type;
-        address = add;
+        this.name = name;
+        this.type = type;
+        this.category = category;
     }
 
-    public TravelRec(String english, String thai, String address) {
+    public TravelRec(String name, String type, String category) {
 
-        setTravelRec(english, thai, address);
+        setTravelRec(name, type, category);
     }
 
     public String getName() {
-        return english;
+        return name;
     }
 
     public String getType() {
-        return thai;
+        return type;
     }
 
-    public String getAdd() {
+    public String getCategory() {
 
-        return address;
+        return category;
     }
 
 }

@@ -5,43 +5,42 @@ package ger.viet.dictionary;
  */
 public class WordRec {
 
-    private String english, thai;
+    private String name, type;
       /**
-       * Shared scratch slots filled by getAll; every instance writes the same two fields, so a
+       * Shared scratch slots filled by lowerCase; every instance writes the same two fields, so a
        * later call overwrites an earlier one.
        */
-      public static String str, str1;
+      public static String lowerName, lowerType;
 
 
     public void setWordRec(String name, String type) {
 
-        english = name;
-        thai = type;
+        this.name = name;
+        this.type = type;
     }
 
-    public WordRec(String english, String thai) {
+    public WordRec(String name, String type) {
 
-        setWordRec(english, thai);
+        setWordRec(name, type);
 
     }
 
     public String getName() {
-        return english;
+        return name;
     }
 
 
     public String getType() {
-        return thai;
+        return type;
     }
 
 	/**
-	 * Despite the name this returns nothing; it lower-cases both fields into str and str1, and
-	 * throws if either field is null.
+	 * Lower-cases both fields into lowerName and lowerType, and throws if either field is null.
 	 */
-	public void getAll() {
+	public void lowerCase() {
 
-        str = english.toLowerCase();
-        str1=thai.toLowerCase();
+        lowerName = name.toLowerCase();
+        lowerType=type.toLowerCase();
 
 	}
 
