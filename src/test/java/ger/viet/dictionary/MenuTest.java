@@ -76,7 +76,7 @@ public class MenuTest {
         Activity menu = launch();
         search(menu, "  HAUS ");
 
-        assertEquals(Arrays.asList("nhà", "nhà", "trang chủ"), rows((ListView) menu.findViewById(R.id.list)));
+        assertEquals(Arrays.asList("nhà", "nhà", "trang chủ"), rows(menu.findViewById(R.id.list)));
         assertEquals(2, Menu.numrev);
         assertEquals("haus", Menu.revRec[1].getName());
         assertEquals("nhà", Menu.revRec[1].getType());
@@ -95,7 +95,7 @@ public class MenuTest {
     @Test
     public void unknownOrEmptySearchEmptiesTheListAndAddsNoHistory() throws Exception {
         Activity menu = launch();
-        ListView list = (ListView) menu.findViewById(R.id.list);
+        ListView list = menu.findViewById(R.id.list);
 
         search(menu, "apfel");
         for (String text : new String[] {"kein wort", "   "}) {

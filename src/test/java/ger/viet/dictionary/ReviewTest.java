@@ -40,8 +40,8 @@ public class ReviewTest {
         }
         menu.findViewById(R.id.review).performClick();
         review = MenuTest.start(shadowOf(menu).getNextStartedActivity());
-        list = (ListView) review.findViewById(R.id.list);
-        list2 = (ListView) review.findViewById(R.id.list2);
+        list = review.findViewById(R.id.list);
+        list2 = review.findViewById(R.id.list2);
     }
 
     ShadowTextToSpeech speech() {
