@@ -138,9 +138,9 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
 
                 // even rows hold the source word, odd rows its translation
                 selected = position;
-                // Integer division already truncates, so rint has no effect; for position 5, 5/2
-                // is 2 and rowBase becomes 4, which differs from 5, marking an odd row.
-                rowBase = (int) Math.rint(selected / 2);
+                // Integer division truncates: for position 5, 5/2 is 2 and rowBase becomes 4,
+                // which differs from 5, marking an odd row.
+                rowBase = selected / 2;
                 rowBase *= 2;
 
 
@@ -160,7 +160,7 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
 
                 selected = position;
                 // Recomputed without the doubling, so the test below multiplies by 2 instead.
-                rowBase = (int) Math.rint(selected / 2);
+                rowBase = selected / 2;
 
                 if (selected == rowBase * 2) {
 
