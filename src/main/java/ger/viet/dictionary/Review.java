@@ -205,9 +205,8 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
                     list2.setAdapter(new ArrayAdapter<String>(getApplicationContext(), R.layout.list_item, items) {
                         @Override
                         public View getView(int position, View convertView, ViewGroup parent) {
-                            // Style 2 in setTypeface is italic.
                             View v = super.getView(position, convertView, parent);
-                            ((TextView) v).setTypeface(Typeface.DEFAULT, 2);
+                            ((TextView) v).setTypeface(Typeface.DEFAULT, Typeface.ITALIC);
                             ((TextView) v).setTextColor(Color.BLACK);
                             ((TextView) v).setBackgroundColor(Color.LTGRAY);
                             return v;
@@ -256,7 +255,7 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
                         @Override
                         public View getView(int position, View convertView, ViewGroup parent) {
                             View v = super.getView(position, convertView, parent);
-                            ((TextView) v).setTypeface(Typeface.DEFAULT, 2);
+                            ((TextView) v).setTypeface(Typeface.DEFAULT, Typeface.ITALIC);
                             ((TextView) v).setTextColor(Color.BLACK);
                             ((TextView) v).setBackgroundColor(Color.LTGRAY);
                             return v;
